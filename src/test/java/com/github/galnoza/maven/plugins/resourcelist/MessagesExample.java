@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Prints every message of Messages for one argument, one a line. Usage:
- * MessagesExample ARGUMENT [LANGUAGE_TAG]; without a tag the messages use the default locale.
+ * MessagesExample ARGUMENT [LANGUAGE_TAG]; without a tag the messages use the default FORMAT locale.
  */
 public final class MessagesExample {
 
